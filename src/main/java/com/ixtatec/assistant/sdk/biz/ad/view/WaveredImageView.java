@@ -1,0 +1,52 @@
+package com.ixtatec.assistant.sdk.biz.ad.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class WaveredImageView extends ImageView {
+
+    private int[] array = new int[2];
+
+    public WaveredImageView(Context context) {
+        this(context, null);
+    }
+
+    public WaveredImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WaveredImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Stores the two frames and starts the loop. The tag holds the frame for the next tick, so
+     * res1 is shown first.
+     */
+    public void imageResource(int res1, int res2) {
+        this.array[0] = res1;
+        this.array[1] = res2;
+        setTag(res1);
+        mHandler.sendEmptyMessage(0);
+    }
+
+    // Alternates between the two resources every 200 ms
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            // The tag must already hold an int, which imageResource sets before the first message.
+            int res = (int) getTag();
+            setImageResource(res);
+            // If res1 equals res2, the same image is shown on every tick.
+            int res2 = res == array[0] ? array[1] : array[0];
+            setTag(res2);
+            // Re-posts itself, so the loop keeps running every 200 ms.
+            mHandler.sendEmptyMessageDelayed(0, 200);
+        }
+
+    };
+}
