@@ -47,7 +47,7 @@ public class ModDownloadTask extends AsyncTask<JSONObject, Void, ModDownloadTask
     protected ModDownloadInfo doInBackground(JSONObject... params) {
         // This posts the body built in the constructor. Arguments passed to execute() are ignored.
         String result = HttpClient.post(apiPath, this.params.toString());
-        ModDownloadInfo info = JsonParser.parse(result, ModDownloadInfo.class);
+        ModDownloadInfo info = JsonParser.fromJson(result, ModDownloadInfo.class);
         if (info != null) {
             // For 13002 and 13003 the raw response opens a page and the result is dropped. The
             // callback then receives Integer.MIN_VALUE, not the server code.

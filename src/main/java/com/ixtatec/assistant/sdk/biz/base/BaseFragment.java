@@ -18,7 +18,15 @@ public class BaseFragment extends Fragment implements VisibilityHelper.Callback 
 
     @Override
     public void onVisibilityChanged(boolean isVisible, boolean refreshData) {
+        if (isVisible && refreshData) {
+            onLoadData();
+        }
+    }
 
+    /**
+     * Loads the fragment's data the first time it becomes visible.
+     */
+    public void onLoadData() {
     }
 
     @Override

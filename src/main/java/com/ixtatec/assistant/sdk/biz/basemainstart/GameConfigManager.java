@@ -130,7 +130,7 @@ public class GameConfigManager {
             @Override
             public void run() {
                 try {
-                    String response = HttpClient.postWithContext(BoxApplication.getContext(), configUrl,null);
+                    String response = HttpClient.post(configUrl,null);
                     GameInfoConfig config = JsonParser.fromJson(response,GameInfoConfig.class);
                     if(config==null || config.getData()==null){
                         return;

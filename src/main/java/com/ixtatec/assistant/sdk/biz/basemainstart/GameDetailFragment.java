@@ -20,9 +20,9 @@ import com.ixtatec.assistant.AppUtil;
 import com.ixtatec.assistant.HttpClient;
 import com.ixtatec.assistant.JsonParser;
 import com.ixtatec.assistant.NetworkUtil;
-import com.ixtatec.assistant.sdk.BaseFragment;
 import com.ixtatec.assistant.sdk.R;
 import com.ixtatec.assistant.sdk.biz.base.BaseAsyncLoader;
+import com.ixtatec.assistant.sdk.biz.base.BaseFragment;
 import com.ixtatec.assistant.widgets.ToastUtil;
 
 import org.json.JSONException;
@@ -133,7 +133,7 @@ public class GameDetailFragment extends BaseFragment {
 
     @Override
     public void onLoadData() {
-
+        reloadDetail();
     }
 
     @Nullable

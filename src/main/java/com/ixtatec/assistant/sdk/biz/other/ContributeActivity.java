@@ -16,14 +16,14 @@ import android.widget.TextView;
 
 import com.ixtatec.assistant.PageStats;
 import com.ixtatec.assistant.SessionTracker;
-import com.ixtatec.assistant.sdk.BaseActivity;
+import com.ixtatec.assistant.sdk.biz.base.BaseDialogActivity;
 import com.ixtatec.assistant.sdk.R;
 
 /**
  * Screen showing a contribution tip that ends in a tappable mail address, which opens a mail
  * composer.
  */
-public class ContributeActivity extends BaseActivity {
+public class ContributeActivity extends BaseDialogActivity {
     private TextView contributeTip;
 
     @Override

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import com.ixtatec.assistant.FeedbackLoader;
 import com.ixtatec.assistant.PageStats;
 import com.ixtatec.assistant.SessionTracker;
-import com.ixtatec.assistant.sdk.BaseActivity;
+import com.ixtatec.assistant.sdk.biz.base.BaseDialogActivity;
 import com.ixtatec.assistant.sdk.R;
 import com.ixtatec.assistant.widgets.ToastUtil;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Feedback form. The detail text must be at least 6 characters before it can be submitted. The
  * result comes back through a loader and is shown as a toast.
  */
-public class FeedBackActivity extends BaseActivity {
+public class FeedBackActivity extends BaseDialogActivity {
     private EditText detailEdit;
     private EditText emailEdit;
     private TextView feedbackTip;
@@ -67,7 +67,7 @@ public class FeedBackActivity extends BaseActivity {
                     }
                     // The progress indicator is dismissed before parsing, so it closes on both the
                     // success and the error path.
-                    dismissProgress();
+                    hideLoading();
                     try {
                         // A missing "data" or "showMsg" object makes optJSONObject return null,
                         // and the next call then throws. That case, like unparsable text, lands in
@@ -174,7 +174,7 @@ public class FeedBackActivity extends BaseActivity {
             public void onClick(View v) {
                 // Shown here and dismissed only in onResult. Both fields are sent as typed, and
                 // the contact may be empty.
-                showProgress();
+                showLoading();
                 String content = detailEdit.getText().toString();
                 String email = emailEdit.getText().toString();
                 sendFeedback(content, email);

@@ -3,9 +3,9 @@ package com.ixtatec.assistant.sdk.biz.thirdimpl;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.ixtatec.assistant.sdk.BaseActivity;
+import com.ixtatec.assistant.sdk.biz.base.BaseDialogActivity;
 
-public class ThirdLoginHelperActivity extends BaseActivity {
+public class ThirdLoginHelperActivity extends BaseDialogActivity {
 
     private ThirdBizService.Callback resultCallback = new ThirdBizService.Callback() {
         @Override

@@ -1,0 +1,77 @@
+package com.ixtatec.assistant.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixtatec.assistant.sdk.biz.mine.market.ExchangeGoldActivity;
+import com.ixtatec.assistant.sdk.biz.mine.market.PayGoodsActivity;
+import com.ixtatec.assistant.sdk.biz.mine.market.beans.GoodsInfoBean;
+import com.ixtatec.assistant.sdk.biz.other.ContributeActivity;
+import com.ixtatec.assistant.sdk.biz.other.FeedBackActivity;
+import com.ixtatec.assistant.sdk.biz.thirdimpl.ThirdLoginHelperActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each activity of the manifest opens with its layout and shows the texts it was given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void contributeAndFeedbackShowTheirTips() {
+        Activity contribute = Robolectric.setupActivity(ContributeActivity.class);
+        String mail = contribute.getString(R.string.ContributeActivity_mail_tip2);
+        assertEquals(contribute.getString(R.string.ContributeActivity_my_contribute_tip) + mail,
+                text(contribute, R.id.textId_contribute_tip));
+
+        Activity feedback = Robolectric.setupActivity(FeedBackActivity.class);
+        assertEquals(feedback.getString(R.string.FeedBackActivity_mail_tip1) + mail
+                + feedback.getString(R.string.FeedBackActivity_mail_tip3), text(feedback, R.id.textId_feedback_tip));
+        assertFalse(feedback.findViewById(R.id.btnId_feedback_submit).isEnabled());
+    }
+
+    @Test
+    public void payPageShowsTheGoodsItGot() {
+        GoodsInfoBean goods = new GoodsInfoBean();
+        goods.setGoodsId("g1");
+        goods.setGoodsAmountText("<b>60</b> diamonds");
+        goods.setGoodsDescText("for the shark mod");
+        goods.setPriceText("6 yuan");
+        Intent intent = new Intent().putExtra("GoodInfoBean", goods);
+        Activity pay = Robolectric.buildActivity(PayGoodsActivity.class, intent).setup().get();
+        assertEquals("60 diamonds", text(pay, R.id.txtId_product_title));
+        assertEquals("for the shark mod", text(pay, R.id.txtId_product_detail));
+        assertEquals("6 yuan", text(pay, R.id.txtId_price_now));
+    }
+
+    @Test
+    public void exchangePageShowsItsPageData() {
+        String pageData = "{\"rc\":13002,\"data\":{\"exchangeInfo\":{\"goodsId\":\"x1\",\"pageTitle\":\"Exchange\","
+                + "\"goodsAmountText\":\"Mod\",\"goodsDescText\":\"desc\",\"goodsDetailDescText\":\"detail\","
+                + "\"priceText\":\"100 gold\",\"goodsImage\":\"\"}}}";
+        Intent intent = new Intent().putExtra("pageData", pageData);
+        Activity exchange = Robolectric.buildActivity(ExchangeGoldActivity.class, intent).setup().get();
+        assertEquals("Exchange", text(exchange, R.id.txtId_page_title));
+        assertEquals("Mod", text(exchange, R.id.txtId_product_title));
+        assertEquals("detail", text(exchange, R.id.txtId_product_detail_desc));
+        assertEquals("100 gold", text(exchange, R.id.txtId_price_now));
+    }
+
+    @Test
+    public void loginHelperOpens() {
+        assertTrue(Robolectric.buildActivity(ThirdLoginHelperActivity.class).setup().get().getWindow() != null);
+    }
+}
