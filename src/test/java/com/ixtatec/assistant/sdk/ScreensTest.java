@@ -3,9 +3,12 @@ package com.ixtatec.assistant.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.ixtatec.assistant.sdk.biz.mine.market.ExchangeGoldActivity;
@@ -41,6 +44,22 @@ public class ScreensTest {
         assertEquals(feedback.getString(R.string.FeedBackActivity_mail_tip1) + mail
                 + feedback.getString(R.string.FeedBackActivity_mail_tip3), text(feedback, R.id.textId_feedback_tip));
         assertFalse(feedback.findViewById(R.id.btnId_feedback_submit).isEnabled());
+    }
+
+    @Test
+    public void tappingTheAddressOpensAMailComposer() {
+        Activity contribute = Robolectric.setupActivity(ContributeActivity.class);
+        TextView tip = contribute.findViewById(R.id.textId_contribute_tip);
+        Spanned text = (Spanned) tip.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        String mail = contribute.getString(R.string.ContributeActivity_mail_tip2);
+        assertEquals(mail, text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+
+        links[0].onClick(tip);
+        Intent composer = shadowOf(contribute).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, composer.getAction());
+        assertEquals("mailto:" + mail, composer.getDataString());
+        assertEquals(contribute.getString(R.string.ContributeActivity_my_contribute), composer.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test

@@ -39,6 +39,12 @@ public class ZipUtils {
                     in.close();
                     continue;
                 }
+                // An empty folder's entry is restored as a folder, not as a file.
+                if (zipEntry.isDirectory()) {
+                    file.mkdirs();
+                    in.close();
+                    continue;
+                }
                 // 判断路径是否存在,不存在则创建文件路径
                 if (!file.exists()) {
                     File parent = file.getParentFile();
