@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
 /**
  * Waits for work that runs on real threads and then posts back to the (paused) main looper.
  */
-final class Loopers {
+public final class Loopers {
     private Loopers() {
     }
 
-    static void idleMainLooperUntil(Callable<Boolean> done) throws Exception {
+    public static void idleMainLooperUntil(Callable<Boolean> done) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

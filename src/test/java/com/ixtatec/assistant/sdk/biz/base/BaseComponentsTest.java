@@ -2,15 +2,13 @@ package com.ixtatec.assistant.sdk.biz.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixtatec.assistant.sdk.Loopers;
 import com.ixtatec.assistant.sdk.R;
 
 import java.util.ArrayList;
@@ -58,15 +56,6 @@ public class BaseComponentsTest {
         }
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void aFragmentLoadsOnceWhenFirstReallyVisible() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -90,13 +79,13 @@ public class BaseComponentsTest {
         List<String> delivered = new ArrayList<>();
         loader.registerListener(0, (l, data) -> delivered.add(data));
         loader.startLoading();
-        idleUntil(() -> delivered.size() == 1);
+        Loopers.idleMainLooperUntil(() -> delivered.size() == 1);
 
         loader.stopLoading();
         loader.startLoading();
         assertEquals(Arrays.asList("result 1", "result 1"), delivered);
         loader.onContentChanged();
-        idleUntil(() -> delivered.size() == 3);
+        Loopers.idleMainLooperUntil(() -> delivered.size() == 3);
         assertEquals("result 2", delivered.get(2));
         assertEquals(2, loader.loads.get());
     }
