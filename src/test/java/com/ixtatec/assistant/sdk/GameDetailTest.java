@@ -39,6 +39,10 @@ public class GameDetailTest {
 
     @Test
     public void anUnknownGameShowsTheServersMessage() throws Exception {
+        // The app's own config check at start may reach this server and reload the game list: let
+        // it settle before the list is changed.
+        Thread.sleep(300);
+        Loopers.idleMainLooperUntil(() -> true);
         GameResourceInfo unknown = new GameResourceInfo();
         unknown.setGamePkgName("com.unknown.game");
         GameConfigManager.getAllGameResources().add(0, unknown);
