@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import com.ixtatec.assistant.sdk.biz.mine.market.PayGoodsActivity;
 import com.ixtatec.assistant.sdk.biz.mine.market.beans.GoodsInfoBean;
+import com.ixtatec.assistant.sdk.biz.thirdimpl.PayObserveManager;
 import com.ixtatec.assistant.sdk.biz.thirdimpl.ThirdBizService;
 import com.ixtatec.assistant.sdk.sandprovider.PluginProvider;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,13 +40,13 @@ public class PayGoodsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
 
-    private PayGoodsActivity openPage() {
+    private ActivityController<PayGoodsActivity> openPage() {
         GoodsInfoBean goods = new GoodsInfoBean();
         goods.setGoodsId("diamond_60");
         goods.setGoodsAmountText("60");
         goods.setGoodsDescText("");
         goods.setPriceText("6");
-        return Robolectric.buildActivity(PayGoodsActivity.class, new Intent().putExtra("GoodInfoBean", goods)).setup().get();
+        return Robolectric.buildActivity(PayGoodsActivity.class, new Intent().putExtra("GoodInfoBean", goods)).setup();
     }
 
     /**
@@ -54,9 +56,15 @@ public class PayGoodsTest {
         Robolectric.buildService(ThirdBizService.class, intent).create().startCommand(0, 1);
     }
 
+    private static void helperAnswersPaid() {
+        Bundle paid = new Bundle();
+        paid.putInt("payPayResultCode", 0);
+        helperAnswers(new Intent().putExtra("actionCode", 102).putExtra("extraData", paid));
+    }
+
     @Test
     public void withoutTheHelperAppItsInstallerOpensAndThePayFails() throws Exception {
-        PayGoodsActivity page = openPage();
+        PayGoodsActivity page = openPage().get();
         page.findViewById(R.id.txtId_Pay_alipay).performClick();
         Loopers.idleMainLooperUntil(() -> shadowApp.peekNextStartedService() != null);
 
@@ -80,7 +88,7 @@ public class PayGoodsTest {
         helper.packageName = "yyhd.com.iplayalipay";
         helper.versionCode = 9;
         shadowOf(app.getPackageManager()).installPackage(helper);
-        PayGoodsActivity page = openPage();
+        PayGoodsActivity page = openPage().get();
         page.findViewById(R.id.txtId_Pay_wechat).performClick();
         Loopers.idleMainLooperUntil(() -> shadowApp.peekNextStartedActivity() != null);
 
@@ -93,11 +101,21 @@ public class PayGoodsTest {
         assertEquals("Sign=WXPay", order.getString("packageValue"));
         assertTrue(order.getString("prepayId").startsWith("prepay-order-"));
 
-        Bundle paid = new Bundle();
-        paid.putInt("payPayResultCode", 0);
-        helperAnswers(new Intent().putExtra("actionCode", 102).putExtra("extraData", paid));
+        helperAnswersPaid();
         assertEquals(page.getString(R.string.market_pay_success), ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
         assertEquals(PluginProvider.ACTION_PAY_PAGE_FINISHED, shadowApp.getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void aClosedPageNoLongerTakesPayResults() {
+        // The other tests leave their pages open on the shared PayObserveManager.
+        PayObserveManager.getInstance().deleteObservers();
+        openPage().destroy();
+        openPage();
+        helperAnswersPaid();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(1, shadowApp.getBroadcastIntents().stream()
+                .filter(i -> PluginProvider.ACTION_PAY_PAGE_FINISHED.equals(i.getAction())).count());
     }
 }

@@ -280,6 +280,12 @@ public class PayGoodsActivity extends BaseDialogActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PayObserveManager.getInstance().deleteObserver(this);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         hideLoading();
