@@ -10,6 +10,7 @@ import com.ixtatec.assistant.sdk.biz.basemainstart.GameConfigManager;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -30,7 +31,7 @@ public class GameConfigUpdateTest {
     }
 
     @Test
-    public void aNewerServerConfigReplacesTheLocalOneAnEqualOneDownloadsNothing() throws Exception {
+    public void aNewerServerConfigReplacesTheLocalOneAnEqualOneDownloadsNothingABrokenOneIsFetchedAgain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         GameConfigManager.init(app);
         Loopers.idleMainLooperUntil(() -> GameConfigManager.getAllGameResources().size() == 4);
@@ -46,5 +47,10 @@ public class GameConfigUpdateTest {
         Thread.sleep(300);
         Loopers.idleMainLooperUntil(() -> true);
         assertEquals(downloads, requests("GET /files/game.json"));
+
+        Files.write(new File(app.getFilesDir(), "game_config/game.json").toPath(), "{broken".getBytes());
+        GameConfigManager.init(app);
+        Loopers.idleMainLooperUntil(() -> DirectoryUtils.readString(new FileInputStream(
+                new File(app.getFilesDir(), "game_config/game.json"))).contains("\"verCode\": 2"));
     }
 }

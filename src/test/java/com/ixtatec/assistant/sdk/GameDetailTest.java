@@ -1,10 +1,12 @@
 package com.ixtatec.assistant.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.ixtatec.assistant.sdk.biz.basemainstart.GameConfigManager;
@@ -38,7 +40,7 @@ public class GameDetailTest {
     }
 
     @Test
-    public void anUnknownGameShowsTheServersMessage() throws Exception {
+    public void anUnknownGameShowsTheServersMessageAndDropsTheSpinner() throws Exception {
         // The app's own config check at start may reach this server and reload the game list: let
         // it settle before the list is changed.
         Thread.sleep(300);
@@ -47,9 +49,11 @@ public class GameDetailTest {
         unknown.setGamePkgName("com.unknown.game");
         GameConfigManager.getAllGameResources().add(0, unknown);
         try {
-            showFragment();
+            View spinner = showFragment().getView().findViewById(R.id.progress_bar);
             Loopers.idleMainLooperUntil(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("暂无该游戏的详情", ShadowToast.getTextOfLatestToast());
+            // No page loads, so the spinner must not be left turning.
+            assertNotEquals(View.VISIBLE, spinner.getVisibility());
         } finally {
             GameConfigManager.getAllGameResources().remove(unknown);
         }

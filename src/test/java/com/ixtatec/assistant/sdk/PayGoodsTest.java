@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +42,12 @@ public class PayGoodsTest {
     private final ShadowApplication shadowApp = shadowOf(app);
 
     private ActivityController<PayGoodsActivity> openPage() {
+        return openPage("diamond_60");
+    }
+
+    private ActivityController<PayGoodsActivity> openPage(String goodsId) {
         GoodsInfoBean goods = new GoodsInfoBean();
-        goods.setGoodsId("diamond_60");
+        goods.setGoodsId(goodsId);
         goods.setGoodsAmountText("60");
         goods.setGoodsDescText("");
         goods.setPriceText("6");
@@ -105,6 +110,20 @@ public class PayGoodsTest {
         assertEquals(page.getString(R.string.market_pay_success), ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
         assertEquals(PluginProvider.ACTION_PAY_PAGE_FINISHED, shadowApp.getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void aRefusedOrderEndsTheLoadingWithAMessageAndAPageWithoutGoodsStartsNone() throws Exception {
+        PayGoodsActivity page = openPage("no_such_goods").get();
+        page.findViewById(R.id.txtId_Pay_wechat).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Loopers.idleMainLooperUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(page.getString(R.string.market_pay_failed_retry), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        PayGoodsActivity empty = Robolectric.buildActivity(PayGoodsActivity.class, new Intent()).setup().get();
+        empty.findViewById(R.id.txtId_Pay_wechat).performClick();
+        assertFalse(empty.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each activity of the manifest opens with its layout and shows the texts it was given.
@@ -60,6 +61,18 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_SENDTO, composer.getAction());
         assertEquals("mailto:" + mail, composer.getDataString());
         assertEquals(contribute.getString(R.string.ContributeActivity_my_contribute), composer.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void withoutAMailAppTappingTheAddressKeepsTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Activity screen : new Activity[]{Robolectric.setupActivity(ContributeActivity.class),
+                Robolectric.setupActivity(FeedBackActivity.class)}) {
+            Spanned text = (Spanned) ((TextView) screen.findViewById(screen instanceof ContributeActivity
+                    ? R.id.textId_contribute_tip : R.id.textId_feedback_tip)).getText();
+            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(null);
+            assertFalse(screen.isFinishing());
+        }
     }
 
     @Test

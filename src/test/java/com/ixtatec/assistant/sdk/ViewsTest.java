@@ -96,6 +96,20 @@ public class ViewsTest {
     }
 
     @Test
+    public void aSecondPairKeepsOneLoopAndADetachedImageStops() {
+        WaveredImageView image = new WaveredImageView(activity);
+        activity.setContentView(image);
+        image.imageResource(android.R.drawable.star_on, android.R.drawable.star_off);
+        image.imageResource(android.R.drawable.star_on, android.R.drawable.star_off);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.R.drawable.star_on, shadowOf(image.getDrawable()).getCreatedFromResId());
+        activity.setContentView(new View(activity));
+        Object next = image.getTag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(next, image.getTag());
+    }
+
+    @Test
     public void detailItemHoldersFindTheirViewsAndItsListsShowAllRows() {
         View item = LayoutInflater.from(activity).inflate(R.layout.game_detail_mod_item, null);
         GameDetailViewHolders.FunctionViewHolder holder = new GameDetailViewHolders.FunctionViewHolder(item);

@@ -113,14 +113,13 @@ public class LocalPackageRegistry {
      * unchanged, without a sync. The returned map is the live one.
      */
     public static Map<String, LocalPackageInfo> loadFromDisk() {
-        try {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(cacheFile));
+        // The stream is closed also when the file cannot be read.
+        try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(cacheFile))) {
             Map<String, LocalPackageInfo> map = (Map<String, LocalPackageInfo>) ois.readObject();
             if (map != null) {
                 packageMap.clear();
                 packageMap.putAll(map);
             }
-            ois.close();
             syncWithInstalled();
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,9 +30,7 @@ public class ZipUtils {
                 InputStream in = zipFile.getInputStream(zipEntry);
                 String outPath = outputDirectory
                         + File.separator + zipEntry.getName();
-                // The name's ISO-8859-1 bytes are reinterpreted as GB2312. This must happen before
-                // the containment check so the decoded path is the one tested.
-                outPath = new String(outPath.getBytes("8859_1"), "GB2312");
+                // The zip reader has already decoded the name, so it is used as it is.
                 File file = new File(outPath);
                 // 跳过解压到目标目录之外的条目
                 if (!file.getCanonicalPath().startsWith(outFile.getCanonicalPath() + File.separator)) {
@@ -67,6 +65,7 @@ public class ZipUtils {
                 out.close();
 
             }
+            zipFile.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,6 +134,10 @@ public class ZipUtils {
                 return;
             }
             String fileList[] = file.list();
+            // A missing or unreadable folder lists nothing and is left out.
+            if (fileList == null) {
+                return;
+            }
             // An empty directory gets its own entry ending in a separator; otherwise it would
             // vanish from the archive.
             if (fileList.length <= 0) {

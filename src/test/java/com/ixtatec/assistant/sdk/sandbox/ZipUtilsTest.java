@@ -37,6 +37,7 @@ public class ZipUtilsTest {
         write(new File(pkg, "lib/libgame.so"), "x");
         write(new File(pkg, "cache/tmp"), "x");
         write(new File(pkg, "files/lib/kept.txt"), "deeper lib folders stay");
+        write(new File(pkg, "files/存档.dat"), "level 8");
         new File(pkg, "databases").mkdirs();
 
         File zip = new File(temp.getRoot(), "backup/sharkevolution.zip");
@@ -50,13 +51,15 @@ public class ZipUtilsTest {
                 "com.deepblue.sharkevolution/databases/",
                 "com.deepblue.sharkevolution/files/lib/kept.txt",
                 "com.deepblue.sharkevolution/files/save.dat",
+                "com.deepblue.sharkevolution/files/存档.dat",
                 "com.deepblue.sharkevolution/shared_prefs/prefs.xml"), names);
 
-        File restored = new File(temp.getRoot(), "restored");
+        File restored = new File(temp.getRoot(), "恢复");
         ZipUtils.unzip(zip.getPath(), restored.getPath());
         File restoredPkg = new File(restored, "com.deepblue.sharkevolution");
         assertEquals("level 7", new String(Files.readAllBytes(new File(restoredPkg, "files/save.dat").toPath()), StandardCharsets.UTF_8));
         assertTrue(new File(restoredPkg, "databases").isDirectory());
+        assertEquals("level 8", new String(Files.readAllBytes(new File(restoredPkg, "files/存档.dat").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -25,11 +25,16 @@ public abstract class BaseAsyncLoader<D> extends AsyncTaskLoader<D> {
 
     @Override
     public void deliverResult(D netData) {
-        // A result that arrives after reset releases the cached value before replacing it.
+        // A result that arrives after reset is not kept: it and any cached value are released.
         if (this.isReset()) {
             if (data != null) {
                 releaseResult(data);
+                data = null;
             }
+            if (netData != null) {
+                releaseResult(netData);
+            }
+            return;
         }
         D oldData = data;
         data = netData;
@@ -38,8 +43,9 @@ public abstract class BaseAsyncLoader<D> extends AsyncTaskLoader<D> {
             // 查询结果往回传
             super.deliverResult(data);
         }
-        // The old result is released only after the new one is handed over.
-        if (oldData != null) {
+        // The old result is released only after the new one is handed over, and not when the
+        // cached result itself was redelivered.
+        if (oldData != null && oldData != netData) {
             releaseResult(oldData);
         }
     }

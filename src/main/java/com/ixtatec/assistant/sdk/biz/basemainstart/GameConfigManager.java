@@ -151,6 +151,11 @@ public class GameConfigManager {
     private static void loadConfigFromFile(){
         try {
             gameInfoData = JsonParser.fromJson(DirectoryUtils.readString(new FileInputStream(new File(configDir, configFileName))), GameInfoData.class);
+            // A file that parses to nothing counts as version 0, so the update check downloads a
+            // good one.
+            if (gameInfoData == null) {
+                gameInfoData = new GameInfoData();
+            }
             // An unreadable file or an empty game list leaves the previous resources in place,
             // since nothing is cleared before this check.
             if(gameInfoData==null || gameInfoData.gameList==null || gameInfoData.gameList.isEmpty()){

@@ -109,8 +109,8 @@ public class GameDetailFragment extends BaseFragment {
         if(getActivity()==null || !isAdded()){
             return;
         }
-        // Any exception, such as a null nested object, is swallowed. The WebView keeps its
-        // previous content.
+        // Any exception, such as a null nested object, is printed. The WebView keeps its previous
+        // content, and the spinner is hidden since no page will load.
         try {
             if (data != null) {
                 if(data.getData().getShowMsg().isIsShow()){
@@ -124,10 +124,22 @@ public class GameDetailFragment extends BaseFragment {
                 // The base URL is null, so relative links inside the HTML have no base to resolve
                 // against.
                 webView.loadDataWithBaseURL(null,content,"text/html", "UTF-8", null);
-
+                return;
             }
         } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if(progressBar!=null){
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The loader lives on the activity, so it is dropped with this fragment.
+        if(getActivity()!=null){
+            getActivity().getSupportLoaderManager().destroyLoader(loaderCallbacks.hashCode());
         }
     }
 

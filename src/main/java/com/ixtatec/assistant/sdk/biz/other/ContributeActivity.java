@@ -1,5 +1,6 @@
 package com.ixtatec.assistant.sdk.biz.other;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -65,7 +66,12 @@ public class ContributeActivity extends BaseDialogActivity {
             data.putExtra(Intent.EXTRA_TEXT, "");
             // NEW_TASK is set on the composer intent.
             data.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(data);
+            // Without a mail app the tap does nothing.
+            try {
+                startActivity(data);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.ixtatec.assistant.sdk.biz.other;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -194,7 +195,11 @@ public class FeedBackActivity extends BaseDialogActivity {
             data.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.ContributeActivity_my_contribute));
             data.putExtra(Intent.EXTRA_TEXT, "");
             data.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(data);
+            try {
+                startActivity(data);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
         @Override

@@ -45,6 +45,7 @@ public class BaseComponentsTest {
 
     static class CountingLoader extends BaseAsyncLoader<String> {
         final AtomicInteger loads = new AtomicInteger();
+        final List<String> released = new ArrayList<>();
 
         CountingLoader() {
             super(RuntimeEnvironment.getApplication());
@@ -53,6 +54,11 @@ public class BaseComponentsTest {
         @Override
         public String loadInBackground() {
             return "result " + loads.incrementAndGet();
+        }
+
+        @Override
+        protected void releaseResult(String data) {
+            released.add(data);
         }
     }
 
@@ -84,10 +90,12 @@ public class BaseComponentsTest {
         loader.stopLoading();
         loader.startLoading();
         assertEquals(Arrays.asList("result 1", "result 1"), delivered);
+        assertEquals(0, loader.released.size());
         loader.onContentChanged();
         Loopers.idleMainLooperUntil(() -> delivered.size() == 3);
         assertEquals("result 2", delivered.get(2));
         assertEquals(2, loader.loads.get());
+        assertEquals(Arrays.asList("result 1"), loader.released);
     }
 
     @Test

@@ -31,7 +31,25 @@ public class WaveredImageView extends ImageView {
         this.array[0] = res1;
         this.array[1] = res2;
         setTag(res1);
+        // A loop already running is replaced, so only one loop ever runs.
+        mHandler.removeMessages(0);
         mHandler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view shown again resumes the loop that its removal stopped.
+        if (array[0] != 0) {
+            mHandler.removeMessages(0);
+            mHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mHandler.removeMessages(0);
     }
 
     // Alternates between the two resources every 200 ms
@@ -44,7 +62,7 @@ public class WaveredImageView extends ImageView {
             // If res1 equals res2, the same image is shown on every tick.
             int res2 = res == array[0] ? array[1] : array[0];
             setTag(res2);
-            // Re-posts itself, so the loop keeps running every 200 ms.
+            // Re-posts itself, so the loop keeps running every 200 ms while the view is shown.
             mHandler.sendEmptyMessageDelayed(0, 200);
         }
 

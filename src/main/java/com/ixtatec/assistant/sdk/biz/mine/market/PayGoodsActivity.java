@@ -73,7 +73,7 @@ public class PayGoodsActivity extends BaseDialogActivity implements View.OnClick
             // covers a null response and a null payPlatform reaching the switch.
             try {
                 int rc = data.optInt("rc");
-                // Only rc 0 starts a payment. Any other code is dropped here without a message.
+                // Only rc 0 starts a payment.
                 if (rc == 0) {
                     Bundle result = new Bundle();
                     // A platform outside these three cases keeps the empty Bundle, so PayLauncher
@@ -91,10 +91,14 @@ public class PayGoodsActivity extends BaseDialogActivity implements View.OnClick
                     }
                     result.putString("platform", payPlatform);
                     PayLauncher.startPay(PayGoodsActivity.this, result);
+                    return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // No payment was started: the loading ends and the user is told.
+            hideLoading();
+            ToastUtil.show(R.string.market_pay_failed_retry);
         }
 
         @Override
@@ -149,6 +153,10 @@ public class PayGoodsActivity extends BaseDialogActivity implements View.OnClick
      * therefore drops any order request still running before it starts the new one.
      */
     private void startPay(String platform) {
+        // Goods that failed to load leave nothing to pay for.
+        if (goodsInfo == null) {
+            return;
+        }
         showLoading();
         payPlatform = platform;
         Bundle params = new Bundle();
