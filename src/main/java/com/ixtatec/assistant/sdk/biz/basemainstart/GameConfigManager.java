@@ -158,7 +158,7 @@ public class GameConfigManager {
             }
             // An unreadable file or an empty game list leaves the previous resources in place,
             // since nothing is cleared before this check.
-            if(gameInfoData==null || gameInfoData.gameList==null || gameInfoData.gameList.isEmpty()){
+            if(gameInfoData.gameList==null || gameInfoData.gameList.isEmpty()){
                 return;
             }
             gameResources.clear();
