@@ -47,7 +47,6 @@ public class GameDetailFragment extends BaseFragment {
         webView.getSettings().setTextSize(WebSettings.TextSize.NORMAL);//字体大小
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.getSettings().setLoadWithOverviewMode(true);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
@@ -199,7 +198,7 @@ public class GameDetailFragment extends BaseFragment {
     /**
      * forceLoad in the constructor starts the request as soon as the loader is created.
      */
-    private static class GameDetailLoader extends BaseAsyncLoader{
+    private static class GameDetailLoader extends BaseAsyncLoader<GameDetailBean> {
         public GameDetailLoader(Context context) {
             super(context);
             forceLoad();
@@ -215,13 +214,11 @@ public class GameDetailFragment extends BaseFragment {
             }
             String response = HttpClient.post("/boxv2/launch/game/get_detail",requestObj.toString());
             // The parsed result is returned as is. showGameDetail ignores a null result.
-            GameDetailBean gameDetailBean = JsonParser.fromJson(response,GameDetailBean.class);
-
-            return gameDetailBean;
+            return JsonParser.fromJson(response,GameDetailBean.class);
         }
 
         @Override
-        public Object loadInBackground() {
+        public GameDetailBean loadInBackground() {
             return loadGameDetail();
         }
     }

@@ -22,10 +22,10 @@ public class GameDetailViewHolders {
 
        public BaseViewHolder(View itemView) {
            this.itemView = itemView;
-           this.modNameText = (TextView) itemView.findViewById(R.id.txtId_mod_name);
-           this.descText = (TextView) itemView.findViewById(R.id.txtId_desc);
-           this.descLayout = (LinearLayout) itemView.findViewById(R.id.layId_desc);
-           this.rootLayout = (LinearLayout) itemView.findViewById(R.id.layId_root);
+           this.modNameText = itemView.findViewById(R.id.txtId_mod_name);
+           this.descText = itemView.findViewById(R.id.txtId_desc);
+           this.descLayout = itemView.findViewById(R.id.layId_desc);
+           this.rootLayout = itemView.findViewById(R.id.layId_root);
        }
    }
 
@@ -53,10 +53,10 @@ public class GameDetailViewHolders {
         public FunctionViewHolder(View itemView) {
             super(itemView);
 
-            this.downloadText = (TextView) itemView.findViewById(R.id.txtId_download);
-            this.videoList = (DisScrollListView) itemView.findViewById(R.id.listview_video);
-            this.imageList = (DisScrollListView) itemView.findViewById(R.id.listview_images);
-            this.functionList = (DisScrollListView) itemView.findViewById(R.id.listview_mod_function);
+            this.downloadText = itemView.findViewById(R.id.txtId_download);
+            this.videoList = itemView.findViewById(R.id.listview_video);
+            this.imageList = itemView.findViewById(R.id.listview_images);
+            this.functionList = itemView.findViewById(R.id.listview_mod_function);
         }
     }
 }

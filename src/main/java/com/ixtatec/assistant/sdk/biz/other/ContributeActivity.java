@@ -2,7 +2,6 @@ package com.ixtatec.assistant.sdk.biz.other;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -38,7 +37,7 @@ public class ContributeActivity extends BaseDialogActivity {
             }
         });
 
-        contributeTip = (TextView)findViewById(R.id.textId_contribute_tip);
+        contributeTip = findViewById(R.id.textId_contribute_tip);
 
         SpannableStringBuilder style1 = new SpannableStringBuilder(getResources().getString(R.string.ContributeActivity_my_contribute_tip));
         ForegroundColorSpan foreground = new ForegroundColorSpan(getResources().getColor(R.color.c_33));
@@ -47,7 +46,6 @@ public class ContributeActivity extends BaseDialogActivity {
         style1.setSpan(foreground, 0, style1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         SpannableStringBuilder style2 = new SpannableStringBuilder(getResources().getString(R.string.ContributeActivity_mail_tip2));
-        ForegroundColorSpan foreground2 = new ForegroundColorSpan(Color.RED);
         style2.setSpan(new ClickableWebSpan(),0, style2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         contributeTip.setMovementMethod(LinkMovementMethod.getInstance());

@@ -10,7 +10,6 @@ import android.support.v4.content.Loader;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtatec.assistant.HttpClient;
@@ -90,7 +89,7 @@ public class ExchangeGoldActivity extends BaseDialogActivity implements View.OnC
         }
         exchangeInfo = pageInfo.getData().getExchangeInfo();
         ((TextView) findViewById(R.id.txtId_page_title)).setText(exchangeInfo.getPageTitle());
-        ImageLoader.load(this, exchangeInfo.getGoodsImage(), (ImageView) findViewById(R.id.imgId_product_icon));
+        ImageLoader.load(this, exchangeInfo.getGoodsImage(), findViewById(R.id.imgId_product_icon));
         ((TextView) findViewById(R.id.txtId_product_title)).setText(Html.fromHtml(exchangeInfo.getGoodsAmountText()));
         ((TextView) findViewById(R.id.txtId_product_detail)).setText(Html.fromHtml(exchangeInfo.getGoodsDescText()));
         ((TextView) findViewById(R.id.txtId_product_detail_desc)).setText(Html.fromHtml(exchangeInfo.getGoodsDetailDescText()));

@@ -11,7 +11,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -198,14 +197,14 @@ public class PayGoodsActivity extends BaseDialogActivity implements View.OnClick
     }
 
     private void initViews() {
-        rootLayout = (RelativeLayout) findViewById(R.id.root);
-        productIcon = (ImageView) findViewById(R.id.imgId_product_icon);
-        productTitle = (TextView) findViewById(R.id.txtId_product_title);
-        productDetail = (TextView) findViewById(R.id.txtId_product_detail);
-        priceNow = (TextView) findViewById(R.id.txtId_price_now);
-        wechatButton = (TextView) findViewById(R.id.txtId_Pay_wechat);
-        qqWalletButton = (TextView) findViewById(R.id.txtId_QQ_wallet);
-        alipayButton = (TextView) findViewById(R.id.txtId_Pay_alipay);
+        rootLayout = findViewById(R.id.root);
+        productIcon = findViewById(R.id.imgId_product_icon);
+        productTitle = findViewById(R.id.txtId_product_title);
+        productDetail = findViewById(R.id.txtId_product_detail);
+        priceNow = findViewById(R.id.txtId_price_now);
+        wechatButton = findViewById(R.id.txtId_Pay_wechat);
+        qqWalletButton = findViewById(R.id.txtId_QQ_wallet);
+        alipayButton = findViewById(R.id.txtId_Pay_alipay);
     }
 
     /**
@@ -277,10 +276,9 @@ public class PayGoodsActivity extends BaseDialogActivity implements View.OnClick
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mine_market_pay_goods_activity);
-        Window window = getWindow();
         // The window fills the screen, so the root layout spans it and a tap on the root closes
         // the page.
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         PayObserveManager.getInstance().addObserver(this);
         initViews();
         bindClickListeners();

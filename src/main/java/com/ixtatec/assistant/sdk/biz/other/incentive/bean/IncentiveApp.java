@@ -36,7 +36,6 @@ public class IncentiveApp implements Serializable {
      * The entry must not be null.
      */
     public IncentiveApp(IncentiveBean.DataBean.IncentiveTaskListBean bean) {
-        this.status = status;
         this.gameId = bean.getGameId();
         this.gameName = bean.getGameName();
         this.gameDownloadUrl = bean.getGameDownloadUrl();
@@ -49,10 +48,10 @@ public class IncentiveApp implements Serializable {
         // A null server list leaves an empty list here, so readers can iterate without a null
         // check until setGameTasks stores null.
         if (bean.getGameTasks() != null) {
-            for (IncentiveBean.DataBean.IncentiveTaskListBean.GameTasksBean t : bean.getGameTasks()) {
+            for (IncentiveBean.DataBean.IncentiveTaskListBean.GameTasksBean task : bean.getGameTasks()) {
                 // Each task becomes this class's own GameTasksBean, so changes to these copies do
                 // not reach the server beans.
-                gameTasks.add(new GameTasksBean(t));
+                gameTasks.add(new GameTasksBean(task));
             }
         }
     }
