@@ -68,9 +68,9 @@ public class ViewsTest {
 
         assertTrue(window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         listener.consumeBack = false;
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 176));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS));
         assertEquals(2, listener.backs);
-        assertEquals(Collections.singletonList(176), fellThrough);
+        assertEquals(Collections.singletonList(KeyEvent.KEYCODE_SETTINGS), fellThrough);
 
         int slop = ViewConfiguration.getTouchSlop();
         touch(window, MotionEvent.ACTION_DOWN, 0, 0);

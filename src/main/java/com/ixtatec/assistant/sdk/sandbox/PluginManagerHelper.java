@@ -78,9 +78,9 @@ public class PluginManagerHelper {
     }
 
     public static Set<String> getInstalledPackages(Context context, int userId) {
-        PackageService pis = SandboxClient.getInstance(context).getPackageService();
+        PackageService packageService = SandboxClient.getInstance(context).getPackageService();
         Set<String> packages = new HashSet<>();
-        Collections.addAll(packages, pis.getInstalledPackages(userId));
+        Collections.addAll(packages, packageService.getInstalledPackages(userId));
         return packages;
     }
 
@@ -119,12 +119,12 @@ public class PluginManagerHelper {
      * This resolves launcher activities inside the sandbox's package service, not the device's.
      */
     public static List<ResolveInfo> queryLaunchers(Context context, String hostPackage) {
-        PackageService pis = SandboxClient.getInstance(context).getPackageService();
+        PackageService packageService = SandboxClient.getInstance(context).getPackageService();
 
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setPackage(hostPackage);
-        return pis.queryIntentActivities(0, intent, 0);
+        return packageService.queryIntentActivities(0, intent, 0);
     }
 
     public static boolean isInstalled(Context context, int userId, String hostPackage) {

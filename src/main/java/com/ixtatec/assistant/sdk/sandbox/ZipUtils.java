@@ -23,10 +23,10 @@ public class ZipUtils {
         }
         try {
             ZipFile zipFile = new ZipFile(path);
-            Enumeration en = zipFile.entries();
+            Enumeration<? extends ZipEntry> en = zipFile.entries();
             ZipEntry zipEntry = null;
             while (en.hasMoreElements()) {
-                zipEntry = (ZipEntry) en.nextElement();
+                zipEntry = en.nextElement();
                 InputStream in = zipFile.getInputStream(zipEntry);
                 String outPath = outputDirectory
                         + File.separator + zipEntry.getName();
@@ -104,17 +104,17 @@ public class ZipUtils {
      * 遍历目录中文件
      *
      * @param basePath    根目录
-     * @param relativPath 文件/目录 相对于根目录的 相对路径
+     * @param relativePath 文件/目录 相对于根目录的 相对路径
      * @param zipOut      压缩输出流
      * @param pkgName     包名，其下的 app_lantevik、lib、cache 目录不压缩
      */
-    private static void addZipEntry(String basePath, String relativPath, ZipOutputStream zipOut, String pkgName) throws Exception {
+    private static void addZipEntry(String basePath, String relativePath, ZipOutputStream zipOut, String pkgName) throws Exception {
         if (zipOut == null) {
             return;
         }
-        File file = new File(basePath + relativPath);
+        File file = new File(basePath + relativePath);
         if (file.isFile()) {
-            ZipEntry zipEntry = new ZipEntry(relativPath);
+            ZipEntry zipEntry = new ZipEntry(relativePath);
             FileInputStream in = new FileInputStream(file);
             zipOut.putNextEntry(zipEntry);
             // Files are copied in chunks of 100,000 bytes.
@@ -128,9 +128,9 @@ public class ZipUtils {
         } else {
             // This is an exact match, so only these three folders directly under the root are
             // skipped. Same-named folders deeper down are still zipped.
-            if (TextUtils.equals(relativPath, pkgName + "/app_lantevik")
-                    || TextUtils.equals(relativPath, pkgName + "/lib")
-                    || TextUtils.equals(relativPath, pkgName + "/cache")) {
+            if (TextUtils.equals(relativePath, pkgName + "/app_lantevik")
+                    || TextUtils.equals(relativePath, pkgName + "/lib")
+                    || TextUtils.equals(relativePath, pkgName + "/cache")) {
                 return;
             }
             String fileList[] = file.list();
@@ -141,12 +141,12 @@ public class ZipUtils {
             // An empty directory gets its own entry ending in a separator; otherwise it would
             // vanish from the archive.
             if (fileList.length <= 0) {
-                zipOut.putNextEntry(new ZipEntry(relativPath + File.separator));
+                zipOut.putNextEntry(new ZipEntry(relativePath + File.separator));
                 zipOut.closeEntry();
             }
             for (int i = 0; i < fileList.length; i++) {
                 //递归调用
-                addZipEntry(basePath, relativPath + File.separator + fileList[i], zipOut, pkgName);
+                addZipEntry(basePath, relativePath + File.separator + fileList[i], zipOut, pkgName);
             }
         }
     }

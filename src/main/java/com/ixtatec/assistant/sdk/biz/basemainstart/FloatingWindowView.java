@@ -36,8 +36,8 @@ public class FloatingWindowView extends RelativeLayout {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         boolean ret;
-        // Key code 176 is treated the same as Back.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == 176) {
+        // The Settings key is treated the same as Back.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_SETTINGS) {
             if (mOnKeyBackListener != null) {
                 // If the listener returns true, it consumes the key; false falls through to normal
                 // dispatch.
@@ -110,8 +110,8 @@ public class FloatingWindowView extends RelativeLayout {
         return super.dispatchTouchEvent(ev);
     }
 
-    public void setmOnKeyBackListener(KeyBackListener KeyBackListener) {
-        this.mOnKeyBackListener = KeyBackListener;
+    public void setmOnKeyBackListener(KeyBackListener listener) {
+        this.mOnKeyBackListener = listener;
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ixtatec.assistant.sdk.biz.other;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -75,9 +74,9 @@ public class FeedBackActivity extends BaseDialogActivity {
                         // the catch and shows the generic retry toast.
                         JSONObject jsonObject = new JSONObject(data);
                         int rc = jsonObject.optInt("rc");
-                        JSONObject obj = jsonObject.optJSONObject("data");
-                        JSONObject error = obj.optJSONObject("showMsg");
-                        String msg = error.optString("msg");
+                        JSONObject dataObject = jsonObject.optJSONObject("data");
+                        JSONObject showMsg = dataObject.optJSONObject("showMsg");
+                        String msg = showMsg.optString("msg");
                         // rc 0 shows the server message and closes the screen. Any other rc shows
                         // the message and keeps the form open for another try.
                         if (rc == 0) {
@@ -114,7 +113,7 @@ public class FeedBackActivity extends BaseDialogActivity {
             }
         });
 
-        detailEdit = (EditText)findViewById(R.id.editId_feedbackDetail);
+        detailEdit = findViewById(R.id.editId_feedbackDetail);
         detailEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -147,8 +146,8 @@ public class FeedBackActivity extends BaseDialogActivity {
             }
         });
 
-        emailEdit = (EditText)findViewById(R.id.editId_feedbackEmail);
-        feedbackTip = (TextView)findViewById(R.id.textId_feedback_tip);
+        emailEdit = findViewById(R.id.editId_feedbackEmail);
+        feedbackTip = findViewById(R.id.textId_feedback_tip);
 
         SpannableStringBuilder style1 = new SpannableStringBuilder(getResources().getString(R.string.FeedBackActivity_mail_tip1));
         ForegroundColorSpan foreground1 = new ForegroundColorSpan(getResources().getColor(R.color.c_33));
@@ -157,7 +156,6 @@ public class FeedBackActivity extends BaseDialogActivity {
         // The middle piece is the tappable mail address and is the same string ContributeActivity
         // uses.
         SpannableStringBuilder style2 = new SpannableStringBuilder(getResources().getString(R.string.ContributeActivity_mail_tip2));
-        ForegroundColorSpan foreground2 = new ForegroundColorSpan(Color.RED);
         style2.setSpan(new ClickableWebSpan(),0, style2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder style3 = new SpannableStringBuilder(getResources().getString(R.string.FeedBackActivity_mail_tip3));
@@ -169,7 +167,7 @@ public class FeedBackActivity extends BaseDialogActivity {
         // over the text appended after it.
         feedbackTip.setText(style1.append(style2).append(style3));
 
-        submitButton = (Button)findViewById(R.id.btnId_feedback_submit);
+        submitButton = findViewById(R.id.btnId_feedback_submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

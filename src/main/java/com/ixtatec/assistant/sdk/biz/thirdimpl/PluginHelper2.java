@@ -60,10 +60,10 @@ class PluginHelper2 {
 
             try {
                 String fileName = "plugin.apk";
-                File chartFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
-                FileOutputStream fos = new FileOutputStream(chartFile);
+                File apkFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+                FileOutputStream fos = new FileOutputStream(apkFile);
                 StreamUtils.copy(fos, context.getAssets().open("assister.apk"));
-                Uri uri = Uri.fromFile(chartFile);
+                Uri uri = Uri.fromFile(apkFile);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -84,8 +84,7 @@ class PluginHelper2 {
 
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo("yyhd.com.iplayalipay", PackageManager.GET_ACTIVITIES);
-            int v = info.versionCode;
-            if (v < minPluginVersion) {
+            if (info.versionCode < minPluginVersion) {
                 return false;
             } else {
                 return true;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 public class WaveredImageView extends ImageView {
 
-    private int[] array = new int[2];
+    private int[] frames = new int[2];
 
     public WaveredImageView(Context context) {
         this(context, null);
@@ -28,8 +28,8 @@ public class WaveredImageView extends ImageView {
      * res1 is shown first.
      */
     public void imageResource(int res1, int res2) {
-        this.array[0] = res1;
-        this.array[1] = res2;
+        this.frames[0] = res1;
+        this.frames[1] = res2;
         setTag(res1);
         // A loop already running is replaced, so only one loop ever runs.
         mHandler.removeMessages(0);
@@ -40,7 +40,7 @@ public class WaveredImageView extends ImageView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A view shown again resumes the loop that its removal stopped.
-        if (array[0] != 0) {
+        if (frames[0] != 0) {
             mHandler.removeMessages(0);
             mHandler.sendEmptyMessage(0);
         }
@@ -60,8 +60,8 @@ public class WaveredImageView extends ImageView {
             int res = (int) getTag();
             setImageResource(res);
             // If res1 equals res2, the same image is shown on every tick.
-            int res2 = res == array[0] ? array[1] : array[0];
-            setTag(res2);
+            int next = res == frames[0] ? frames[1] : frames[0];
+            setTag(next);
             // Re-posts itself, so the loop keeps running every 200 ms while the view is shown.
             mHandler.sendEmptyMessageDelayed(0, 200);
         }
